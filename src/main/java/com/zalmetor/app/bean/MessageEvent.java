@@ -1,0 +1,13 @@
+package com.zalmetor.app.bean;
+
+public class MessageEvent {
+    private final String message;
+
+    public MessageEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalmetor.app.bean;
+
+import java.util.List;
+
+public class TodayHighlightsBean2 {
+    private String title;
+    private List<HaoDanBean> list;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<HaoDanBean> getList() {
+        return list;
+    }
+
+    public void setList(List<HaoDanBean> list) {
+        this.list = list;
+    }
+}
