@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ public abstract class AppTest {
         HomeFragment.fragment = null;
         LoginActivity.activity = null;
         waitForServer();
+    }
+
+    /** Runs what the test left queued, e.g. ButterKnife's re-enabling of clicks after the last tap. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitForServer() throws InterruptedException {
