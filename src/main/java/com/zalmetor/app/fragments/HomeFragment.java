@@ -1618,12 +1618,12 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                         if (min_id.equals("1")) {
                             taobaoGuesChildtBeans.clear();
                         }
-                        todayHighlightsBeans.clear();
                         min_id = jsonObject.getString("min_id");
                         if (jsonArray.length() <= 0) {
                             hasdata = false;
                             return;
                         }
+                        todayHighlightsBeans.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             HaoDanBean taobaoGuesChildtBean = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), HaoDanBean.class);
                             taobaoGuesChildtBeans.add(taobaoGuesChildtBean);

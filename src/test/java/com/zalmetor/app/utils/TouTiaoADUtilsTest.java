@@ -9,9 +9,7 @@ import android.provider.Settings;
 
 import com.zalmetor.app.AppTest;
 
-import java.io.InputStream;
 import java.math.BigInteger;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -40,17 +38,13 @@ public class TouTiaoADUtilsTest extends AppTest {
     }
 
     private static JSONObject findEvent(String uid) {
-        try (InputStream in = new URL("https://api.adreport.example/app.php?c=TouTiaoAD&a=getEvents").openStream()) {
-            JSONArray events = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("data");
-            for (int i = 0; i < events.length(); i++) {
-                if (uid.equals(events.getJSONObject(i).optString("uid"))) {
-                    return events.getJSONObject(i);
-                }
+        JSONArray events = api("https://api.adreport.example/app.php?c=TouTiaoAD&a=getEvents").optJSONArray("data");
+        for (int i = 0; i < events.length(); i++) {
+            if (uid.equals(events.optJSONObject(i).optString("uid"))) {
+                return events.optJSONObject(i);
             }
-            return null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
+        return null;
     }
 
     private static String md5(String s) throws Exception {

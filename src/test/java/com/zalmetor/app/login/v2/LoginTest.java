@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,8 +37,7 @@ public class LoginTest extends AppTest {
     }
 
     static void tap(android.app.Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        AppTest.tap(activity.findViewById(id));
     }
 
     static void assertSignedIn(android.app.Activity activity, String uid) {
@@ -95,9 +93,9 @@ public class LoginTest extends AppTest {
         tap(login, R.id.v2_tv_shengming);
         assertEquals(Constants.privacy, shadowOf(login).getNextStartedActivity().getStringExtra("article_id"));
         tap(login, R.id.tv_register);
-        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), started(login));
         tap(login, R.id.tv_forgot);
-        assertEquals(RetrievePasswordActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RetrievePasswordActivity.class.getName(), started(login));
     }
 
     private static Register2Activity register(String phone) {
@@ -127,7 +125,7 @@ public class LoginTest extends AppTest {
         type(reg, R.id.et_pswtwo, "abc123");
         tap(reg, R.id.btn_reg);
         assertTrue(waitUntil(() -> shadowOf(reg).peekNextStartedActivity() != null));
-        assertEquals(MainActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(reg));
         assertFalse(SPUtils.getStringData(reg, "token", "").isEmpty());
         assertEquals(phone, SPUtils.getStringData(reg, "phone", ""));
 
