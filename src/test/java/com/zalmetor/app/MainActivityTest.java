@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -56,7 +57,8 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void bottomBarShowsEachTabInTurn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.tab_chaoji).performClick();
         runFor(200);
         Fragment chaoji = visibleTab(activity);
@@ -72,6 +74,7 @@ public class MainActivityTest extends AppTest {
         activity.findViewById(R.id.tab_home).performClick();
         runFor(200);
         assertTrue(visibleTab(activity) instanceof HomeFragment);
+        controller.destroy();
     }
 
     private static Fragment visibleTab(MainActivity activity) {

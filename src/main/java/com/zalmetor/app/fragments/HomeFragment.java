@@ -297,6 +297,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
     }
 
     private void setTimer() {
+        flag = true;
         Message msg = mHandler.obtainMessage(999);
         mHandler.sendMessageDelayed(msg, 1000);
     }

@@ -53,6 +53,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -62,11 +63,13 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragmentTest extends AppTest {
     private static final String API = "http://api.example/app.php?";
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View root;
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
         assertTrue(waitUntil(() -> goods().size() == 50 && grid(R.id.listView_hw).getCount() > 0
                 && grid(R.id.listView1).getCount() > 0));
@@ -245,6 +248,14 @@ public class HomeFragmentTest extends AppTest {
         assertTrue(left + " vs " + expected, Math.abs(left - expected) <= 5);
         runFor(2500);
         assertTrue(shownSecondsLeft() < left);
+
+        controller.destroy();
+        HomeFragment.fragment = null;
+        start();
+        runFor(1500);
+        left = shownSecondsLeft();
+        runFor(2500);
+        assertTrue("counts down again when the app is opened again", shownSecondsLeft() < left);
     }
 
     private long shownSecondsLeft() {
