@@ -22,21 +22,15 @@ public class PhbBean {
     public void setCommission_rate(String commission_rate) { this.commission_rate = commission_rate; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
-    public String getSeller_id() { return seller_id; }
     public void setSeller_id(String seller_id) { this.seller_id = seller_id; }
-    public String getNick() { return nick; }
     public void setNick(String nick) { this.nick = nick; }
     public String getItem_id() { return item_id; }
     public void setItem_id(String item_id) { this.item_id = item_id; }
     public String getCoupon_amount() { return coupon_amount; }
     public void setCoupon_amount(String coupon_amount) { this.coupon_amount = coupon_amount; }
-    public String getCoupon_end_time() { return coupon_end_time; }
     public void setCoupon_end_time(String coupon_end_time) { this.coupon_end_time = coupon_end_time; }
-    public String getCoupon_start_time() { return coupon_start_time; }
     public void setCoupon_start_time(String coupon_start_time) { this.coupon_start_time = coupon_start_time; }
-    public String getCoupon_remain_count() { return coupon_remain_count; }
     public void setCoupon_remain_count(String coupon_remain_count) { this.coupon_remain_count = coupon_remain_count; }
-    public String getCoupon_total_count() { return coupon_total_count; }
     public void setCoupon_total_count(String coupon_total_count) { this.coupon_total_count = coupon_total_count; }
     public String getPict_url() { return pict_url; }
     public void setPict_url(String pict_url) { this.pict_url = pict_url; }
@@ -44,7 +38,6 @@ public class PhbBean {
     public void setZk_final_price(String zk_final_price) { this.zk_final_price = zk_final_price; }
     public String getVolume() { return volume; }
     public void setVolume(String volume) { this.volume = volume; }
-    public String getUser_type() { return user_type; }
     public void setUser_type(String user_type) { this.user_type = user_type; }
     public double getCommission() { return commission; }
     public void setCommission(double commission) { this.commission = commission; }

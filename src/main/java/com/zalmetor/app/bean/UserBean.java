@@ -17,10 +17,6 @@ public class UserBean implements Serializable {
         return uid;
     }
 
-    public String getGroup_id() {
-        return group_id;
-    }
-
     public String getToken() {
         return token;
     }
