@@ -1,5 +1,6 @@
 package com.zalmetor.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -7,11 +8,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalmetor.app.activity.DialogActivity2;
 import com.zalmetor.app.base.BaseActivity;
+import com.zalmetor.app.common.SPUtils;
 import com.zalmetor.app.fragments.ChaojiFragment;
 import com.zalmetor.app.fragments.CommuitityFragment;
 import com.zalmetor.app.fragments.HomeFragment;
 import com.zalmetor.app.login.v2.LoginActivity;
+import com.zalmetor.app.utils.ClipboardUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +50,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void initListener() {
         for (TextView tab : tabViews) {
             tab.setOnClickListener(this);
+        }
+    }
+
+    /** Offers text copied elsewhere to the search dialog once; isSelfCopy then holds it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String text = ClipboardUtil.getClipboard(this);
+        if (!text.isEmpty() && !ClipboardUtil.isSelfCopy(this)) {
+            SPUtils.saveStringData(this, "self_copy_text", text);
+            startActivity(new Intent(this, DialogActivity2.class).putExtra("search", text));
         }
     }
 

@@ -3,15 +3,22 @@ package com.zalmetor.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.zalmetor.app.activity.DialogActivity2;
 import com.zalmetor.app.fragments.ChaojiFragment;
 import com.zalmetor.app.fragments.CommuitityFragment;
 import com.zalmetor.app.fragments.HomeFragment;
+import com.zalmetor.app.utils.ClipboardUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -77,6 +85,23 @@ public class MainActivityTest extends AppTest {
         runFor(200);
         assertTrue(visibleTab(activity) instanceof HomeFragment);
         controller.destroy();
+    }
+
+    @Test
+    public void textCopiedElsewhereOpensTheSearchDialogOnce() {
+        ((ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", "连衣裙"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DialogActivity2.class.getName(), dialog.getComponent().getClassName());
+        assertEquals("连衣裙", dialog.getStringExtra("search"));
+
+        controller.pause().resume();
+        assertEquals(null, started(activity));
+        ClipboardUtil.setText(activity, "满100减20");
+        controller.pause().resume();
+        assertEquals(null, started(activity));
     }
 
     private static Fragment visibleTab(MainActivity activity) {

@@ -104,6 +104,35 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void signUpStepOneHandsThePhoneAndCodeToStepTwo() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login, R.id.tv_register);
+        RegisterActivity step1 = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        type(step1, R.id.et_phone, "1380000");
+        tap(step1, R.id.btn_next);
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        String phone = newPhone();
+        type(step1, R.id.et_phone, phone);
+        tap(step1, R.id.btn_next);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, started(step1));
+
+        type(step1, R.id.et_code, "2468");
+        tap(step1, R.id.btn_next);
+        Intent next = shadowOf(step1).getNextStartedActivity();
+        assertEquals(Register2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("phone"));
+        assertEquals("2468", next.getStringExtra("code"));
+        Register2Activity step2 = Robolectric.buildActivity(Register2Activity.class, next).setup().get();
+        type(step2, R.id.et_psw, "abc123");
+        type(step2, R.id.et_pswtwo, "abc123");
+        tap(step2, R.id.btn_reg);
+        assertTrue(waitUntil(() -> shadowOf(step2).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), started(step2));
+    }
+
+    @Test
     public void registerChecksItsInput() {
         Register2Activity reg = register(newPhone());
         type(reg, R.id.et_psw, "abc123");
