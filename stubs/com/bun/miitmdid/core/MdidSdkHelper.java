@@ -1,5 +1,5 @@
 // Stand-in for the MSA device id SDK (not served by any registry): this stand-in device supports OAID and
-// keeps one random id per process.
+// keeps one random id per process; without a context it can't start and hands on no supplier.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
@@ -16,7 +16,9 @@ public final class MdidSdkHelper {
     }
 
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
-        if (listener != null) {
+        if (listener != null && context == null) {
+            listener.OnSupport(false, null);
+        } else if (listener != null) {
             listener.OnSupport(true, new IdSupplier() {
                 @Override
                 public String getOAID() {

@@ -71,7 +71,7 @@ public class DialogActivity2 extends Activity {
                 break;
             case R.id.img_t:
                 bundle=new Bundle();
-                bundle.putString("content", ss.getText().toString());
+                bundle.putString("content", ss.getText().toString().trim());
                 bundle.putInt("type", 0);
                 bundle.putString("pType", "t");
                 intent.putExtras(bundle);

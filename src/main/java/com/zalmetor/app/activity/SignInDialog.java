@@ -31,6 +31,7 @@ public class SignInDialog extends Activity {
     private String token;
     private String article_id = "1";
     private String type = "";
+    private ObjectAnimator sun_animator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class SignInDialog extends Activity {
 
         // The rotation ends at 359 rather than 360, so the repeat does not draw the start angle
         // twice. It makes one turn every 3000 ms.
-        ObjectAnimator sun_animator = ObjectAnimator.ofFloat(sun_icon, "rotation", 0f, 359f);
+        sun_animator = ObjectAnimator.ofFloat(sun_icon, "rotation", 0f, 359f);
         sun_animator.setRepeatCount(ValueAnimator.INFINITE);
         sun_animator.setInterpolator(new LinearInterpolator());
         sun_animator.setDuration(3000);
@@ -79,6 +80,13 @@ public class SignInDialog extends Activity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The rotation repeats forever, so it ends with the dialog.
+        sun_animator.cancel();
     }
 
 

@@ -162,9 +162,9 @@ public class ChaojiFragment extends BaseLazyFragment {
     }
 
     /**
-     * Estimates the scroll offset by assuming every item is as tall as the first visible one. For
-     * example, position 4, height 300 and top -120 give 4*300+120 = 1320. Returns 0 when nothing
-     * is laid out.
+     * Estimates the scroll offset by assuming every row is as tall as the first visible item. For
+     * example, position 4 (row 2 of the two columns), height 300 and top -120 give 2*300+120 = 720.
+     * Returns 0 when nothing is laid out.
      */
     public long getScollYDistance() {
         int position = linearLayoutManager.findFirstVisibleItemPosition();
@@ -173,7 +173,7 @@ public class ChaojiFragment extends BaseLazyFragment {
             return 0;
         }
         int itemHeight = firstVisiableChildView.getHeight();
-        return (position) * itemHeight - firstVisiableChildView.getTop();
+        return (position / linearLayoutManager.getSpanCount()) * itemHeight - firstVisiableChildView.getTop();
     }
 
     @Override
@@ -269,7 +269,17 @@ public class ChaojiFragment extends BaseLazyFragment {
 
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+                // The spinner stops, and a failed load more asks for the same page next time.
+                if (refreshLayout != null) {
+                    if (indexNum == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
+                }
+                if (indexNum > 1) {
+                    indexNum--;
+                }
             }
         });
 

@@ -75,9 +75,11 @@ public class CommuitityFragment extends BaseLazyFragment {
             dailyFragment = new DailyExplosionsFragment();
         }
         changeFragment(dailyFragment);
-        // Registration happens only here, on view creation, and is matched by the guarded
-        // unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registration happens here, on view creation, once for the fragment: a view made again
+        // finds it registered. The guarded unregister in onDestroy matches it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @OnClick({R.id.fl_bns, R.id.fl_mrbk, R.id.fl_xcsc})
@@ -137,11 +139,10 @@ public class CommuitityFragment extends BaseLazyFragment {
 
     @Subscribe
     public void onGetStickyEvent(MessageEvent messageEvent) {
-        // This adds a new DailyExplosionsFragment each time, separate from the cached
-        // dailyFragment.
+        // Shows the cached dailyFragment, as the 每日爆款 tab does.
         if ("shequ_select_one".equals(messageEvent.getMessage())) {
             setStatusBar(getResources().getColor(R.color.white));
-            changeFragment(new DailyExplosionsFragment());
+            changeFragment(dailyFragment);
         }
     }
 

@@ -343,6 +343,10 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         iv_cartIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (tjIconList.size() < 1) {
+                    showToast("数据获取中，请稍后再试！");
+                    return;
+                }
                 HomeGridBean homeGridBean = new HomeGridBean();
                 homeGridBean.id = tjIconList.get(0).getId();
                 homeGridBean.cat_id = tjIconList.get(0).getCat_id();
@@ -764,7 +768,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
 
         //设置是否在手指滑动到一半的时候翻页
-        layoutManager1.setChangeSelectInScrolling(true);
+        layoutManager2.setChangeSelectInScrolling(true);
         tjGrid.setLayoutManager(layoutManager2);
         PagerGridSnapHelper pagerSnapHelper2 = new PagerGridSnapHelper();
         pagerSnapHelper2.attachToRecyclerView(tjGrid);
@@ -784,6 +788,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
         SetBean setBean = (SetBean) mCache.getAsObject(Constants.HOME_ICON);
         if (setBean != null && setBean.moduleList.size() > 0) {
+            homeItems.clear();
             for (int i = 0; i < setBean.moduleList.size(); i++) {
                 if ("Y".equals(setBean.moduleList.get(i).is_index_show)) {
                     homeItems.add(setBean.moduleList.get(i));
@@ -1211,6 +1216,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
     public void onDestroyView() {
         super.onDestroyView();
         stopTimer();
+        // The notice ticker starts again with the notices fetched when the view is made again.
+        noticeSmokeHandle.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -1446,7 +1453,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                         DecimalFormat df = new DecimalFormat("0.00");
                         if (jsonArray.length() > 0) {
                             haowu.setVisibility(View.VISIBLE);
-
+                            todayHighlightsBeans_hw.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 HaoDanBean goods = new HaoDanBean();
                                 JSONObject json = jsonArray.getJSONObject(i);
@@ -1540,6 +1547,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             @Override
             public void onSuccess(int statusCode, Response<MessageCenterBean> response) {
                 if (response.isSuccess()) {
+                    noticeSmokeItems.clear();
                     noticeSmokeItems.addAll(response.getData().getList());
                     try {
                         if (noticeSmokeItems.size() > 0) {
@@ -1924,6 +1932,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             @Override
             public void onSuccess(int statusCode, Response<SetBean> response) {
                 if (response.isSuccess()) {
+                    homeItems.clear();
                     for (int i = 0; i < response.getData().moduleList.size(); i++) {
                         if ("Y".equals(response.getData().moduleList.get(i).is_index_show)) {
                             homeItems.add(response.getData().moduleList.get(i));
@@ -1977,6 +1986,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                     if (response.getData().moduleList.size() > 0) {
                         page_rg_one.setVisibility(View.VISIBLE);
                     }
+                    tjItems.clear();
                     for (int i = 0; i < response.getData().moduleList.size(); i++) {
                         if ("Y".equals(response.getData().moduleList.get(i).is_index_show)) {
                             tjItems.add(response.getData().moduleList.get(i));

@@ -42,6 +42,7 @@ public class RoundImageView4 extends ImageView {
         mCornerRadii[5] = a.getFloat(1, -1f);
         mCornerRadii[6] = a.getFloat(2, -1f);
         mCornerRadii[7] = a.getFloat(2, -1f);
+        a.recycle();
 
         //检查是否采用自定义的四角弧度
         boolean isCustomRadius = false;

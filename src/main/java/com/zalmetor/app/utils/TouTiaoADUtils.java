@@ -27,7 +27,7 @@ public class TouTiaoADUtils {
 
     /**
      * Posts the identifiers with uid, always from the UI thread, either at once or from the OAID
-     * callback.
+     * callback, with or without an OAID.
      */
     public static void registerUser(final String uid){
         ActivityCompat.checkSelfPermission(CaiNiaoApplication.getAppContext(),
@@ -65,14 +65,13 @@ public class TouTiaoADUtils {
             MdidSdkHelper.InitSdk(KernelContext.getApplicationContext(), true, new IIdentifierListener() {
                 @Override
                 public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
-                    // With no supplier this path returns without calling sendRequest.
-                    if (idSupplier == null){
-                        return;
+                    // With no supplier the request is sent without the OAID.
+                    if (idSupplier != null){
+                        // Cached in the static field so later calls skip the SDK lookup.
+                        oaidString = idSupplier.getOAID();
+                        params.put("oaid",oaidString);
+                        params.put("oaid_md5",EncryptUtils.encryptMD5ToString(oaidString).toLowerCase());
                     }
-                    // Cached in the static field so later calls skip the SDK lookup.
-                    oaidString = idSupplier.getOAID();
-                    params.put("oaid",oaidString);
-                    params.put("oaid_md5",EncryptUtils.encryptMD5ToString(oaidString).toLowerCase());
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

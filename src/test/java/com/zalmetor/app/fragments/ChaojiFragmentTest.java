@@ -9,12 +9,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalmetor.app.AppTest;
 import com.zalmetor.app.MainActivity;
 import com.zalmetor.app.R;
 import com.zalmetor.app.activity.PromotionDetailsActivity;
 import com.zalmetor.app.common.SPUtils;
+import com.zalmetor.app.https.HttpUtils;
 
+import cz.msebera.android.httpclient.conn.params.ConnRoutePNames;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 
@@ -39,14 +46,7 @@ public class ChaojiFragmentTest extends AppTest {
     public void pagesCommissionTapsAndBackToTop() throws Exception {
         SPUtils.saveIntData(RuntimeEnvironment.getApplication(), "rate", 80);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(activity.findViewById(R.id.tab_chaoji));
-        assertTrue(waitUntil(() -> activity.findViewById(R.id.recyclerView) != null));
-        View tab = null;
-        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChaojiFragment) {
-                tab = f.getView();
-            }
-        }
+        View tab = openTab(activity);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
         assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 6));
         runFor(300);
@@ -86,6 +86,66 @@ public class ChaojiFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, toTop.getVisibility());
         tap(toTop);
         assertTrue(waitUntil(() -> !list.canScrollVertically(-1) && toTop.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void failedRequestsStopTheSpinnerAndAskForTheSamePageAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = openTab(activity);
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refresh_layout);
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 6 && !refresh.isRefreshing()));
+
+        // The network goes: every request now meets a closed port, at once.
+        AsyncHttpClient client = httpClient();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        client.setProxy("127.0.0.1", closed);
+        client.setMaxRetriesAndTimeout(0, 0);
+        try {
+            list.scrollToPosition(0);
+            runFor(100);
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            swipe(activity, at[0] + list.getWidth() / 2f, at[1] + 50, at[1] + 700);
+            assertTrue(refresh.isRefreshing());
+            assertTrue(waitUntil(() -> !refresh.isRefreshing()));
+            loadMore(activity, list);
+            assertTrue(refresh.isLoading());
+            assertTrue(waitUntil(() -> !refresh.isLoading()));
+        } finally {
+            client.getHttpClient().getParams().removeParameter(ConnRoutePNames.DEFAULT_PROXY);
+            client.setMaxRetriesAndTimeout(AsyncHttpClient.DEFAULT_MAX_RETRIES, AsyncHttpClient.DEFAULT_RETRY_SLEEP_TIME_MILLIS);
+        }
+
+        loadMore(activity, list);
+        JSONArray second = page(2);
+        assertTrue(waitUntil(() -> list.getAdapter().getItemCount() == 6 + second.length()));
+        list.scrollToPosition(6);
+        runFor(100);
+        View item = list.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals(second.getJSONObject(0).getString("title"),
+                ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static View openTab(MainActivity activity) {
+        tap(activity.findViewById(R.id.tab_chaoji));
+        assertTrue(waitUntil(() -> activity.findViewById(R.id.recyclerView) != null));
+        View tab = null;
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChaojiFragment) {
+                tab = f.getView();
+            }
+        }
+        return tab;
+    }
+
+    private static AsyncHttpClient httpClient() throws Exception {
+        Field field = HttpUtils.class.getDeclaredField("client");
+        field.setAccessible(true);
+        return (AsyncHttpClient) field.get(null);
     }
 
     private static void loadMore(MainActivity activity, RecyclerView list) {

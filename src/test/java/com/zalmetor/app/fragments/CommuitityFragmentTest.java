@@ -2,7 +2,6 @@ package com.zalmetor.app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The 社区 tab: its three sub-tabs, shown one at a time, and the message that reopens the daily one. */
+/** The 社区 tab: its three sub-tabs, shown one at a time, and the message that shows the daily one again. */
 public class CommuitityFragmentTest extends AppTest {
 
     private static Fragment shown(CommuitityFragment tab) {
@@ -37,7 +36,7 @@ public class CommuitityFragmentTest extends AppTest {
     }
 
     @Test
-    public void subTabsSwitchByHidingAndTheMessageShowsANewDailyTab() {
+    public void subTabsSwitchByHidingAndTheMessageShowsTheDailyTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         tap(activity.findViewById(R.id.tab_shequ));
@@ -71,9 +70,18 @@ public class CommuitityFragmentTest extends AppTest {
 
         EventBus.getDefault().post(new MessageEvent("shequ_select_one"));
         runFor(100);
-        assertTrue(shown(tab) instanceof DailyExplosionsFragment);
-        assertNotSame(daily, shown(tab));
+        assertSame(daily, shown(tab));
+        assertEquals(3, tab.getChildFragmentManager().getFragments().size());
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
+
+        // The tab's view made again, as a pager or the back stack does, keeps it subscribed once.
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        tap(tab.getView().findViewById(R.id.fl_bns));
+        runFor(100);
+        EventBus.getDefault().post(new MessageEvent("shequ_select_one"));
+        runFor(100);
+        assertSame(daily, shown(tab));
         controller.destroy();
         assertFalse(EventBus.getDefault().isRegistered(tab));
     }

@@ -68,7 +68,11 @@ public class HomeFragmentTest extends AppTest {
     private View root;
 
     private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        show(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private void show(ActivityController<MainActivity> started) {
+        controller = started;
         activity = controller.get();
         root = activity.getWindow().getDecorView();
         assertTrue(waitUntil(() -> goods().size() == 50 && grid(R.id.listView_hw).getCount() > 0
@@ -267,7 +271,11 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void tapsOpenTheirScreens() throws Exception {
-        start();
+        ActivityController<MainActivity> early = Robolectric.buildActivity(MainActivity.class).create().start();
+        early.get().findViewById(R.id.iv_cartIcon).performClick();
+        assertNull("the float icon waits for its data", started(early.get()));
+        assertEquals("数据获取中，请稍后再试！", ShadowToast.getTextOfLatestToast());
+        show(early.postCreate(null).resume().visible());
         GridView fast = grid(R.id.listView1);
         fast.performItemClick(fast.getChildAt(0), 0, 0);
         android.content.Intent details = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -375,6 +383,28 @@ public class HomeFragmentTest extends AppTest {
         tap(icons.findViewHolderForAdapterPosition(10).itemView);
         assertNull(started(activity));
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopenedAppShowsEachListOnceAndTheOldTickerStops() {
+        start();
+        TextView oldNotice = root.findViewById(R.id.txt_notice_txt);
+        assertTrue(waitUntil(() -> oldNotice.getText().length() > 0));
+        int icons = ((RecyclerView) root.findViewById(R.id.home_grid)).getAdapter().getItemCount();
+        int top = ((RecyclerView) root.findViewById(R.id.tj_grid)).getAdapter().getItemCount();
+        int hot = grid(R.id.listView_hw).getCount();
+        controller.destroy();
+        String shown = oldNotice.getText().toString();
+        runFor(3500);
+        assertEquals("the closed screen's ticker stopped", shown, oldNotice.getText().toString());
+
+        start();
+        runFor(1500);
+        assertEquals(icons, ((RecyclerView) root.findViewById(R.id.home_grid)).getAdapter().getItemCount());
+        assertEquals(top, ((RecyclerView) root.findViewById(R.id.tj_grid)).getAdapter().getItemCount());
+        assertEquals(hot, grid(R.id.listView_hw).getCount());
+        TextView notice = root.findViewById(R.id.txt_notice_txt);
+        assertTrue(waitUntil(() -> notice.getText().length() > 0));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.ali.auth.third.core.context.KernelContext;
 import com.zalmetor.app.AppTest;
 
 import java.math.BigInteger;
@@ -35,6 +36,14 @@ public class TouTiaoADUtilsTest extends AppTest {
         assertEquals(md5(event[0].getString("mac1").toUpperCase()), event[0].getString("mac1_md5"));
         assertFalse(event[0].getString("oaid").isEmpty());
         assertEquals(md5(event[0].getString("oaid")), event[0].getString("oaid_md5"));
+
+        // A device id SDK that can't start hands on no supplier; the user is still sent.
+        KernelContext.context = null;
+        TouTiaoADUtils.oaidString = "";
+        String other = uid + "b";
+        TouTiaoADUtils.registerUser(other);
+        assertTrue(waitUntil(() -> (event[0] = findEvent(other)) != null));
+        assertEquals("", event[0].optString("oaid"));
     }
 
     private static JSONObject findEvent(String uid) {

@@ -170,7 +170,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             return;
         }
 
-        HttpUtils.post1("http://api.shop.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post1("https://api.shop.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
 
 
             @Override

@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("account", account);
         params.put("pwd", pwd);
-        HttpUtils.post("http://api.shop.example/app.php?c=UserAccount&a=login",
+        HttpUtils.post("https://api.shop.example/app.php?c=UserAccount&a=login",
                 params, new TextHttpResponseHandler() {
 
                     @Override
@@ -138,11 +138,12 @@ public class LoginActivity extends BaseActivity {
                             String token = resultJSONObject.optString("token");
                             if (code == 0) {
                                 SPUtils.saveStringData(LoginActivity.this,"phone", et_account.getText().toString());
-                                SPUtils.saveStringData(LoginActivity.this,"pwd", et_psd.getText().toString());
+                                // The password is not kept: an empty value replaces one kept before.
+                                SPUtils.saveStringData(LoginActivity.this,"pwd", "");
                                 mAcache.put("token", token);
                                 mAcache.put("group_id", group_id);
                                 mAcache.put("accout", account);
-                                mAcache.put("password", pwd);
+                                mAcache.put("password", "");
                                 SPUtils.saveStringData(LoginActivity.this,"token", token);
 
                                 CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
@@ -179,6 +180,7 @@ public class LoginActivity extends BaseActivity {
                     public void onFailure(int statusCode, Header[] headers,
                                           String responseString, Throwable throwable) {
                         LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                        showToast(throwable.getMessage());
                     }
 
                     @Override

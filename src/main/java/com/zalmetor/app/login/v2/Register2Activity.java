@@ -180,7 +180,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post(true, "http://api.shop.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(true, "https://api.shop.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onStart() {
@@ -211,6 +211,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 
@@ -226,7 +227,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
         RequestParams params = new RequestParams();
         params.put("account", phone);
         params.put("pwd",psd);
-        HttpUtils.post("http://api.shop.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.shop.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -252,11 +253,12 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
                     String token = json.optString("token");
                     if(code == 0){
                         SPUtils.saveStringData(Register2Activity.this,"phone",phone);
-                        SPUtils.saveStringData(Register2Activity.this,"pwd",psd);
+                        // The password is not kept: an empty value replaces one kept before.
+                        SPUtils.saveStringData(Register2Activity.this,"pwd","");
                         mAcache.put("token",token);
                         mAcache.put("group_id",group_id);
                         mAcache.put("accout",phone);
-                        mAcache.put("password",psd);
+                        mAcache.put("password","");
                         SPUtils.saveStringData(Register2Activity.this,"token",token);
                         UserBean userBean = new UserBean(uid,group_id,token);
                         CaiNiaoApplication.setUserBean(userBean);
@@ -291,6 +293,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity","onFailure()--" + responseString);
+                showToast(throwable.getMessage());
             }
         });
     }

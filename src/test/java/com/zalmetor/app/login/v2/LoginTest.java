@@ -49,6 +49,11 @@ public class LoginTest extends AppTest {
         assertEquals(token, CaiNiaoApplication.getUserBean().getToken());
     }
 
+    static void assertPasswordNotKept(android.app.Activity activity) {
+        assertEquals("", SPUtils.getStringData(activity, "pwd", ""));
+        assertEquals("", ACache.get(activity).getAsString("password"));
+    }
+
     @Test
     public void loginWithGoodPasswordSavesTheSessionAndFinishes() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -59,7 +64,7 @@ public class LoginTest extends AppTest {
 
         assertSignedIn(login, "1001");
         assertEquals("13800000000", SPUtils.getStringData(login, "phone", ""));
-        assertEquals("123456", SPUtils.getStringData(login, "pwd", ""));
+        assertPasswordNotKept(login);
         assertEquals("1", ACache.get(login).getAsString("group_id"));
         assertEquals("1001", JPushInterface.alias);
         assertEquals("1001", MobPush.alias);
@@ -157,6 +162,7 @@ public class LoginTest extends AppTest {
         assertEquals(MainActivity.class.getName(), started(reg));
         assertFalse(SPUtils.getStringData(reg, "token", "").isEmpty());
         assertEquals(phone, SPUtils.getStringData(reg, "phone", ""));
+        assertPasswordNotKept(reg);
 
         Register2Activity again = register(phone);
         type(again, R.id.et_psw, "abc123");
