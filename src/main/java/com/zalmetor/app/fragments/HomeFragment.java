@@ -1680,6 +1680,10 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
             @Override
             public void onSuccess(int statusCode, Response<ShopTabsBean> response) {
+                // The screen may be gone, closed while the answer was on its way.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     List<ShopTabsChildBean> tabTitles2 = response.getData().getList();
                     tabTitles.clear();
@@ -1804,6 +1808,10 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
             @Override
             public void onSuccess(int statusCode, Response<BannerBean> response) {
+                // The screen may be gone, closed while the answer was on its way.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     images3.clear();
                     images3.addAll(response.getData().getList());

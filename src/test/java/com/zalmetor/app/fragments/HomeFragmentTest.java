@@ -387,6 +387,11 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void reopenedAppShowsEachListOnceAndTheOldTickerStops() {
+        // Closed while the home tab still loads: the answers that come late find no screen.
+        Robolectric.buildActivity(MainActivity.class).create().start().destroy();
+        runFor(2000);
+        HomeFragment.fragment = null;
+
         start();
         TextView oldNotice = root.findViewById(R.id.txt_notice_txt);
         assertTrue(waitUntil(() -> oldNotice.getText().length() > 0));
