@@ -29,19 +29,18 @@ public class RoundImageView4 extends ImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView4, defStyleAttr, 0);
 
         // Read before the loop clamps negatives, so -1 still marks the attribute as unset.
-        float defaultRadius = a.getFloat(3, -1f);
+        float defaultRadius = a.getFloat(R.styleable.RoundImageView4_left_top_radius, -1f);
 
 
-        // Each corner reads one attribute index twice, for its x and y radius; indices 3, 4, 1, 2
-        // feed the corners in array order.
-        mCornerRadii[0] = a.getFloat(3, -1f);
-        mCornerRadii[1] = a.getFloat(3, -1f);
-        mCornerRadii[2] = a.getFloat(4, -1f);
-        mCornerRadii[3] = a.getFloat(4, -1f);
-        mCornerRadii[4] = a.getFloat(1, -1f);
-        mCornerRadii[5] = a.getFloat(1, -1f);
-        mCornerRadii[6] = a.getFloat(2, -1f);
-        mCornerRadii[7] = a.getFloat(2, -1f);
+        // Each corner reads its attribute twice, for its x and y radius.
+        mCornerRadii[0] = a.getFloat(R.styleable.RoundImageView4_left_top_radius, -1f);
+        mCornerRadii[1] = a.getFloat(R.styleable.RoundImageView4_left_top_radius, -1f);
+        mCornerRadii[2] = a.getFloat(R.styleable.RoundImageView4_right_top_radius, -1f);
+        mCornerRadii[3] = a.getFloat(R.styleable.RoundImageView4_right_top_radius, -1f);
+        mCornerRadii[4] = a.getFloat(R.styleable.RoundImageView4_right_bottom_radius, -1f);
+        mCornerRadii[5] = a.getFloat(R.styleable.RoundImageView4_right_bottom_radius, -1f);
+        mCornerRadii[6] = a.getFloat(R.styleable.RoundImageView4_left_bottom_radius, -1f);
+        mCornerRadii[7] = a.getFloat(R.styleable.RoundImageView4_left_bottom_radius, -1f);
         a.recycle();
 
         //检查是否采用自定义的四角弧度
@@ -60,7 +59,7 @@ public class RoundImageView4 extends ImageView {
             }
         }
 
-        // Reaching here means index 3 was unset too, so every corner gets DEFAULT_RADIUS.
+        // Reaching here means left_top_radius was unset too, so every corner gets DEFAULT_RADIUS.
         if (!isCustomRadius) {
             if (defaultRadius < 0) {
                 defaultRadius = DEFAULT_RADIUS;
