@@ -61,9 +61,9 @@ public class SignInDialog extends Activity {
 
         // The set's 333 ms overrides each child's duration. Keyframes are evenly spaced: from half
         // size up to 1.1, down to 0.9, then 1, about 111 ms per step.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat((Object) sign_box, "scaleX", 0.5f, 1.1f, 0.9f, 1);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat((Object) sign_box, "scaleY", 0.5f, 1.1f, 0.9f, 1);
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat((Object) sign_box, "alpha", 0, 1);
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(sign_box, "scaleX", 0.5f, 1.1f, 0.9f, 1);
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(sign_box, "scaleY", 0.5f, 1.1f, 0.9f, 1);
+        ObjectAnimator animator3 = ObjectAnimator.ofFloat(sign_box, "alpha", 0, 1);
         AnimatorSet set = new AnimatorSet();
         set.setDuration(333);
         set.playTogether(animator1, animator2, animator3);

@@ -40,9 +40,9 @@ public class ClipboardUtil {
      * Returns an empty string, never null, when there is no clip, no first item, or no text in it.
      */
     public static String getClipboard(Context context) {
-        android.content.ClipboardManager clipboard2 = (android.content.ClipboardManager) context
+        ClipboardManager clipboard = (ClipboardManager) context
                 .getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard2.getPrimaryClip();
+        ClipData clip = clipboard.getPrimaryClip();
         if (clip == null) {
             return "";
         }
