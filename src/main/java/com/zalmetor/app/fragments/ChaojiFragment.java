@@ -69,7 +69,7 @@ public class ChaojiFragment extends BaseLazyFragment {
     private String pid;
     private String name;
     private String sort;
-    private GridLayoutManager linearLayoutManager;
+    private GridLayoutManager gridLayoutManager;
     private String group_id;
 
     @Override
@@ -94,9 +94,9 @@ public class ChaojiFragment extends BaseLazyFragment {
             sort = bundle.getString("sort");
         }
         phbAdapter = new PHBAdapterList(getActivity(), R.layout.item_phb, list);
-        linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(phbAdapter);
         // Toggles the back-to-top icon based on the estimated scroll distance.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -146,10 +146,10 @@ public class ChaojiFragment extends BaseLazyFragment {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // The position indexes list directly because the adapter was built on this same
                 // list.
-                PhbBean man = list.get(position);
-                if (null != man) {
+                PhbBean phbBean = list.get(position);
+                if (null != phbBean) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("num_iid", man.getItem_id());
+                    bundle.putString("num_iid", phbBean.getItem_id());
                     openActivity(PromotionDetailsActivity.class, bundle);
                 }
             }
@@ -167,13 +167,13 @@ public class ChaojiFragment extends BaseLazyFragment {
      * Returns 0 when nothing is laid out.
      */
     public long getScollYDistance() {
-        int position = linearLayoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = linearLayoutManager.findViewByPosition(position);
+        int position = gridLayoutManager.findFirstVisibleItemPosition();
+        View firstVisiableChildView = gridLayoutManager.findViewByPosition(position);
         if (firstVisiableChildView == null) {
             return 0;
         }
         int itemHeight = firstVisiableChildView.getHeight();
-        return (position / linearLayoutManager.getSpanCount()) * itemHeight - firstVisiableChildView.getTop();
+        return (position / gridLayoutManager.getSpanCount()) * itemHeight - firstVisiableChildView.getTop();
     }
 
     @Override
@@ -208,9 +208,9 @@ public class ChaojiFragment extends BaseLazyFragment {
         }
         HttpUtils.post(url, params, new TextHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, String s) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     JSONArray array = jsonObject.getJSONArray("data");
                     //获取成功,开始解析
                     if (array.length() <= 0) {
@@ -268,7 +268,7 @@ public class ChaojiFragment extends BaseLazyFragment {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // The spinner stops, and a failed load more asks for the same page next time.
                 if (refreshLayout != null) {
                     if (indexNum == 1) {

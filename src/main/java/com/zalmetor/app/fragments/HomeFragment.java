@@ -590,9 +590,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             images.addAll(bannerBean.getList());
             List list = new ArrayList();
             for (int i = 0; i < images.size(); i++) {
-                String str = "http://api.example" + images.get(i).getImg();
-                LogUtils.d("homgefragment->banner:" + str);
-                list.add(str);
+                String bannerimg = "http://api.example" + images.get(i).getImg();
+                LogUtils.d("homgefragment->banner:" + bannerimg);
+                list.add(bannerimg);
                 if ("15".equals(images.get(i).getId())) {
                     SPUtils.getIntData(context, "hongbao", 0);
                 }
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         });
 
 
-        page_rg = (RadioGroup) headview.findViewById(R.id.page_rg);
+        page_rg = headview.findViewById(R.id.page_rg);
         //设置是否在手指滑动到一半的时候翻页
         layoutManager1.setChangeSelectInScrolling(true);
         homeGrid.setLayoutManager(layoutManager1);
@@ -1111,8 +1111,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
 
         ShopTabsBean shopTabsBean = (ShopTabsBean) mCache.getAsObject(Constants.HOME_CATE);
         if (shopTabsBean != null && shopTabsBean.getList().size() > 0) {
-            List<ShopTabsChildBean> tabTitles2 = new ArrayList<>();
-            tabTitles2 = shopTabsBean.getList();
+            List<ShopTabsChildBean> tabTitles2 = shopTabsBean.getList();
             tabTitles.clear();
             tabTitles2.add(0, new ShopTabsChildBean("0", "精选", "", "0"));
             tabTitles.addAll(tabTitles2);
@@ -2013,9 +2012,9 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
      * @Description 获取首页轮播图
      */
     private void getBanner() {
-        RequestParams params2 = new RequestParams();
-        params2.put("cat_id", 1);
-        HttpUtils.post("http://api.example/app.php?c=Banner&a=getBannerList", params2, new onOKJsonHttpResponseHandler<BannerBean>(new TypeToken<Response<BannerBean>>() {
+        RequestParams params = new RequestParams();
+        params.put("cat_id", 1);
+        HttpUtils.post("http://api.example/app.php?c=Banner&a=getBannerList", params, new onOKJsonHttpResponseHandler<BannerBean>(new TypeToken<Response<BannerBean>>() {
         }) {
             @Override
             public void onStart() {
@@ -2032,17 +2031,17 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             }
 
             @Override
-            public void onSuccess(int i, Response<BannerBean> response) {
+            public void onSuccess(int statusCode, Response<BannerBean> response) {
 
                 if (response.isSuccess()) {
                     images.clear();
                     images.addAll(response.getData().getList());
                     List list = new ArrayList();
-                    for (int i2 = 0; i2 < images.size(); i2++) {
-                        String str = "http://api.example" + images.get(i2).getImg();
-                        LogUtils.d("homgefragment->banner:" + str);
-                        list.add(str);
-                        if ("15".equals(images.get(i2).getId())) {
+                    for (int i = 0; i < images.size(); i++) {
+                        String bannerimg = "http://api.example" + images.get(i).getImg();
+                        LogUtils.d("homgefragment->banner:" + bannerimg);
+                        list.add(bannerimg);
+                        if ("15".equals(images.get(i).getId())) {
                             SPUtils.getIntData(context, "hongbao", 0);
                         }
                     }
@@ -2086,7 +2085,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             }
 
             @Override
-            public void onSuccess(int i, Response<BannerBean> response) {
+            public void onSuccess(int statusCode, Response<BannerBean> response) {
                 if (response.isSuccess()) {
                     tjIconList.clear();
                     tjIconList.addAll(response.getData().getList());
@@ -2136,7 +2135,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
             }
 
             @Override
-            public void onSuccess(int i, Response<HomeGridBean> response) {
+            public void onSuccess(int statusCode, Response<HomeGridBean> response) {
                 if (response.isSuccess()) {
                     try {
                         if (cat_id == 1) {
@@ -2150,7 +2149,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                                         @Override
                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                             BitmapDrawable bd = new BitmapDrawable(resource);
-                                            if (Build.VERSION.SDK_INT >= 16) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                                 ll_new.setBackground(bd);
                                             }
                                         }
@@ -2348,8 +2347,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
         }
 
         @Override
-        public void onBind(Context context, int position, String placeholderRes) {
-            Glide.with(context).load(placeholderRes).into(mImageView);
+        public void onBind(Context context, int position, String imageUrl) {
+            Glide.with(context).load(imageUrl).into(mImageView);
         }
     }
 

@@ -154,8 +154,8 @@ public class LoginActivity extends BaseActivity {
                                 JPushInterface.setAlias(LoginActivity.this,uid, new TagAliasCallback() {
 
                                     @Override
-                                    public void gotResult(int arg0, String arg1, Set<String> arg2) {
-                                        if(arg0 == 0){
+                                    public void gotResult(int code, String alias, Set<String> tags) {
+                                        if(code == 0){
                                             System.out.println("jpush alias@@@@@别名设置成功");
                                         }
 

@@ -195,11 +195,11 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                String str = new String(bytes);
-                LogUtils.d("BaseActivity", str.toString());
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                String responseString = new String(responseBody);
+                LogUtils.d("BaseActivity", responseString);
                 try {
-                    JSONObject jsonObject = new JSONObject(str);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     String result = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     if ("0".equalsIgnoreCase(result)) {
@@ -216,7 +216,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher{
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
                 LogUtils.d("BaseActivity", throwable.getMessage());
                 showToast(throwable.getMessage());
             }
